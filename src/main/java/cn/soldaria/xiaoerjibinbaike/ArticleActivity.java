@@ -1,0 +1,65 @@
+package cn.soldaria.xiaoerjibinbaike;
+
+import android.os.Bundle;
+import android.support.v7.app.ActionBarActivity;
+import android.webkit.WebView;
+
+import biz.source_code.miniTemplator.MiniTemplator;
+
+import cn.soldaria.xiaoerjibinbaike.utils.ResourceUtils;
+
+import com.aldaza.ad_client.util.Utils;
+import com.evvalio.study.data.entity.XaioErArticle;
+
+import java.io.IOException;
+import java.io.StringWriter;
+import java.nio.charset.Charset;
+
+/**
+ * Shows one article, passed as the serializable "article" extra, by filling a raw HTML template
+ * and loading it into a WebView.
+ */
+public class ArticleActivity extends ActionBarActivity {
+
+
+    WebView webView;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        new Utils.getBanner().execute(this);
+
+        new Utils.getCP().execute(this);
+
+        super.onCreate(savedInstanceState);
+        getSupportActionBar().hide();
+        setContentView(R.layout.activity_article);
+        webView = (WebView) findViewById(R.id.webView);
+        article = (XaioErArticle) getIntent().getSerializableExtra("article");
+        MiniTemplator.TemplateSpecification templateSpec = new MiniTemplator.TemplateSpecification();
+
+        try {
+            templateSpec.charset = Charset.forName("UTF-8");
+            templateSpec.templateText = ResourceUtils.geFileFromRawX(this, R.raw.article_template);
+            MiniTemplator t = new MiniTemplator(templateSpec);
+            // The template's "title" and "content" variables are set from the article before
+            // output is generated.
+            t.setVariable("title", article.getTitle());
+            t.setVariable("content", article.getContents());
+            StringWriter w = new StringWriter();
+            String text = t.generateOutput();
+
+            webView.getSettings().setDefaultTextEncodingName("utf-8");
+            String encode = webView.getSettings().getDefaultTextEncodingName();
+
+            // UTF-8 is declared in the MIME type so non-ASCII text in the generated HTML is
+            // decoded correctly.
+            webView.loadData(text, "text/html;charset=UTF-8", encode);
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
+
+    }
+
+    XaioErArticle article;
+
+}

@@ -1,0 +1,5 @@
+package cn.soldaria.xiaoerjibinbaike;
+
+public final class BuildConfig {
+    public static final boolean DEBUG = true;
+}

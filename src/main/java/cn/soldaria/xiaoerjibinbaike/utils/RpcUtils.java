@@ -1,0 +1,15 @@
+package cn.soldaria.xiaoerjibinbaike.utils;
+
+import com.openyelp.client.RectClient;
+
+public class RpcUtils {
+	/**
+	 * Every service from get() uses this one fixed endpoint.
+	 */
+	static String url = "http://rpc.example:8080/opendata/rpc";
+
+	public static <T> T get(Class<T> clazz) {
+		T s = RectClient.getService(url, clazz);
+		return s;
+	}
+}
