@@ -148,7 +148,7 @@ public class MainActivity extends ActionBarActivity implements AdapterView.OnIte
     public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
         // Only clicks from the article ListView open an article.
         if(adapterView.getId() == R.id.listView){
-            XaioErArticle article = articleadapter.getData(position);
+            XaioErArticle article = articleadapter.getData(position - listView.getHeaderViewsCount());
             Intent intent  = new Intent(this,ArticleActivity.class);
             intent.putExtra("article",article);
             startActivity(intent);

@@ -32,7 +32,7 @@ public class SearchListActivity extends ActionBarActivity implements SwipeRefres
     XaioErBaiKeRpc baikes;
     ListView listView;
     private int page;
-    private int pagesize;
+    private int pagesize = 50;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

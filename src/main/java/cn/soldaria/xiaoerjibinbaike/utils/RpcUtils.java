@@ -4,12 +4,12 @@ import com.openyelp.client.RectClient;
 
 public class RpcUtils {
 	/**
-	 * Every service from get() uses this one fixed endpoint.
+	 * Every service from get() uses this endpoint, unless the system property rpc.url names another.
 	 */
 	static String url = "http://rpc.example:8080/opendata/rpc";
 
 	public static <T> T get(Class<T> clazz) {
-		T s = RectClient.getService(url, clazz);
+		T s = RectClient.getService(System.getProperty("rpc.url", url), clazz);
 		return s;
 	}
 }
