@@ -12,15 +12,17 @@ import com.chuangzhi.cm.SDD;
  */
 public class Utils {
 
-	/**
-	 * Shows the banner.
-	 */
-	public static class getBanner extends AsyncTask<Activity, Void, Activity> {
+	private abstract static class AdTask extends AsyncTask<Activity, Void, Activity> {
 		@Override
 		protected Activity doInBackground(Activity... activities) {
 			return activities[0];
 		}
+	}
 
+	/**
+	 * Shows the banner.
+	 */
+	public static class getBanner extends AdTask {
 		@Override
 		protected void onPostExecute(Activity activity) {
 			SDD.getInstance(activity, Ad.amad).show(true, false, false);
@@ -30,12 +32,7 @@ public class Utils {
 	/**
 	 * Shows the interstitial.
 	 */
-	public static class getCP extends AsyncTask<Activity, Void, Activity> {
-		@Override
-		protected Activity doInBackground(Activity... activities) {
-			return activities[0];
-		}
-
+	public static class getCP extends AdTask {
 		@Override
 		protected void onPostExecute(Activity activity) {
 			CP.cp_AD(activity, Ad.anzhuoyichu, Ad.dydad, 1);
