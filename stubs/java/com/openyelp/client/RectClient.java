@@ -28,7 +28,7 @@ public class RectClient {
 						try {
 							return method.invoke(remote, args);
 						} catch (InvocationTargetException e) {
-							e.getCause().printStackTrace();
+							System.err.println("RPC " + method.getName() + " failed: " + e.getCause());
 							return null;
 						}
 					}
