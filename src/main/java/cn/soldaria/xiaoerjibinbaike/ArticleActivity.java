@@ -2,6 +2,7 @@ package cn.soldaria.xiaoerjibinbaike;
 
 import android.os.Bundle;
 import android.support.v7.app.ActionBarActivity;
+import android.util.Base64;
 import android.webkit.WebView;
 
 import biz.source_code.miniTemplator.MiniTemplator;
@@ -51,9 +52,11 @@ public class ArticleActivity extends ActionBarActivity {
             webView.getSettings().setDefaultTextEncodingName("utf-8");
             String encode = webView.getSettings().getDefaultTextEncodingName();
 
-            // UTF-8 is declared in the MIME type so non-ASCII text in the generated HTML is
-            // decoded correctly.
-            webView.loadData(text, "text/html;charset=UTF-8", encode);
+            // The HTML goes in as base64, since any other encoding makes the WebView read it as
+            // URL-encoded and "%" or "#" would garble or cut it. UTF-8 is declared in the MIME type
+            // so non-ASCII text in the generated HTML is decoded correctly.
+            webView.loadData(Base64.encodeToString(text.getBytes(encode), Base64.NO_WRAP),
+                    "text/html;charset=UTF-8", "base64");
         } catch (IOException e) {
             e.printStackTrace();
         }

@@ -106,14 +106,15 @@ public class BuweiListActivity extends ActionBarActivity implements SwipeRefresh
         @Override
         protected void onPostExecute(XaioErBaiKeRpc xaioErBaiKeRpc) {
             super.onPostExecute(xaioErBaiKeRpc);
+            // The refresh spinner stops on any answer, a failed one included.
+            swipeLayout.setRefreshing(false);
             if(xaioErBaiKeRpc!=null){
                 List<XaioErBaiKe> list = xaioErBaiKeRpc.getList();
                 if(list!=null){
                     // Page 1 means the first load or a pull-to-refresh. The cached or old rows are
-                    // dropped before appending, and the refresh spinner stops.
+                    // dropped before appending.
                     if(page == 1){
                         adapter.clear();
-                        swipeLayout.setRefreshing(false);
                     }
                     adapter.addAll(list);
                     adapter.notifyDataSetChanged();

@@ -66,7 +66,8 @@ public class MainActivity extends ActionBarActivity implements AdapterView.OnIte
 
 
         // The header is inflated without a parent. addHeaderView runs before setAdapter, which
-        // older ListView versions require.
+        // older ListView versions require. The header is not selectable, so a tap on it opens no
+        // article.
         view = LayoutInflater.from(this).inflate(R.layout.header,null);
         myGridView = (MyGridView) view.findViewById(R.id.myGridView);
         myGridView.setAdapter(adapter);
@@ -82,7 +83,7 @@ public class MainActivity extends ActionBarActivity implements AdapterView.OnIte
         if(lists!=null){
             articleadapter.addAll(lists);
         }
-        listView.addHeaderView(view);
+        listView.addHeaderView(view, null, false);
         listView.setAdapter(articleadapter);
         listView.setOnItemClickListener(this);
         new LoadData().execute();

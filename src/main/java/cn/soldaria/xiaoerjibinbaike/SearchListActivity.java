@@ -79,14 +79,14 @@ public class SearchListActivity extends ActionBarActivity implements SwipeRefres
         @Override
         protected void onPostExecute(XaioErBaiKeRpc xaioErBaiKeRpc) {
             super.onPostExecute(xaioErBaiKeRpc);
+            // The refresh spinner stops on any answer, a failed one included.
+            swipeLayout.setRefreshing(false);
             if(xaioErBaiKeRpc!=null){
                 List<XaioErBaiKe> list = xaioErBaiKeRpc.getList();
                 if(list!=null){
-                    // Page 1 is only reached through pull-to-refresh. The shown rows are cleared
-                    // and the spinner stops.
+                    // Page 1 is only reached through pull-to-refresh. The shown rows are cleared.
                     if(page==1){
                         adapter.clear();
-                        swipeLayout.setRefreshing(false);
                     }
                     adapter.addAll(list);
                     adapter.notifyDataSetChanged();

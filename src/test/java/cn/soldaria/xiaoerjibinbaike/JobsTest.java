@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.util.Base64;
 import android.webkit.WebView;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -29,6 +30,7 @@ import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.ShadowWebView;
 
 /**
  * One test a job of the app, against the stand-in RPC server serving this test's own data.
@@ -40,7 +42,7 @@ public class JobsTest extends AppTest {
             "baike\t感冒\t全身\t发热、咳嗽\t上感\t儿科\t100元\t多喝水\t是\t简介一\t药一\t其他一\n"
             + "baike\t湿疹\t皮肤\t瘙痒、皮疹\t奶癣\t皮肤科\t200元\t保湿\t是\t简介二\t药二\t其他二\n"
             + "baike\t水痘\t皮肤\t发热、皮疹\t水花\t儿科\t300元\t隔离\t否\t简介三\t药三\t其他三\n"
-            + "article\t文章一\t内容一\n"
+            + "article\t文章一\t内容一，第#1条，约占50%\n"
             + "article\t文章二\t内容二\n";
 
     @Rule
@@ -124,11 +126,14 @@ public class JobsTest extends AppTest {
     @Test
     public void articleRowOpensTheArticlePage() {
         MainActivity main = home();
+        assertFalse(main.listView.getAdapter().isEnabled(0));
         main.listView.performItemClick(null, 1, 0);
         ArticleActivity article = start(ArticleActivity.class, shadowOf(main).getNextStartedActivity());
-        String html = shadowOf(article.webView).getLastLoadData().data;
+        ShadowWebView.LoadData load = shadowOf(article.webView).getLastLoadData();
+        assertEquals("base64", load.encoding);
+        String html = new String(Base64.decode(load.data, Base64.DEFAULT), StandardCharsets.UTF_8);
         assertTrue(html, html.contains("<h2>文章一</h2>"));
-        assertTrue(html, html.contains("内容一"));
+        assertTrue(html, html.contains("内容一，第#1条，约占50%"));
     }
 
     @Test
