@@ -13,7 +13,6 @@ import com.aldaza.ad_client.util.Utils;
 import com.evvalio.study.data.entity.XaioErArticle;
 
 import java.io.IOException;
-import java.io.StringWriter;
 import java.nio.charset.Charset;
 
 /**
@@ -46,7 +45,6 @@ public class ArticleActivity extends ActionBarActivity {
             // output is generated.
             t.setVariable("title", article.getTitle());
             t.setVariable("content", article.getContents());
-            StringWriter w = new StringWriter();
             String text = t.generateOutput();
 
             webView.getSettings().setDefaultTextEncodingName("utf-8");

@@ -171,8 +171,7 @@ public class MainActivity extends ActionBarActivity implements AdapterView.OnIte
             key = buweis[0];
             XaioErBaiKeService service = RpcUtils.get(XaioErBaiKeService.class);
             // Fixed at page 1 with 50 items. SearchListActivity continues from page 2.
-            XaioErBaiKeRpc rpc = service.pageZhengZhaung(buweis[0], 1,50);
-            return rpc;
+            return service.pageZhengZhaung(key, 1,50);
         }
 
         @Override

@@ -69,11 +69,9 @@ public class SearchListActivity extends ActionBarActivity implements SwipeRefres
 
         @Override
         protected XaioErBaiKeRpc doInBackground(Buwei... buweis) {
-            Buwei buwei = buweis[0];
             XaioErBaiKeService service = RpcUtils.get(XaioErBaiKeService.class);
             // The query uses the activity's key and current page.
-            XaioErBaiKeRpc rpc = service.pageZhengZhaung(key,page,pagesize);
-            return rpc;
+            return service.pageZhengZhaung(key,page,pagesize);
         }
 
         @Override

@@ -9,7 +9,6 @@ public class RpcUtils {
 	static String url = "http://rpc.example:8080/opendata/rpc";
 
 	public static <T> T get(Class<T> clazz) {
-		T s = RectClient.getService(System.getProperty("rpc.url", url), clazz);
-		return s;
+		return RectClient.getService(System.getProperty("rpc.url", url), clazz);
 	}
 }
