@@ -39,7 +39,7 @@ public class ArticleActivity extends ActionBarActivity {
 
         try {
             templateSpec.charset = Charset.forName("UTF-8");
-            templateSpec.templateText = ResourceUtils.geFileFromRawX(this, R.raw.article_template);
+            templateSpec.templateText = ResourceUtils.getFileFromRaw(this, R.raw.article_template);
             MiniTemplator t = new MiniTemplator(templateSpec);
             // The template's "title" and "content" variables are set from the article before
             // output is generated.

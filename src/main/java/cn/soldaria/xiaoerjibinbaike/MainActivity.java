@@ -138,7 +138,7 @@ public class MainActivity extends ActionBarActivity implements AdapterView.OnIte
      * Opens the result screen with the first result page and the search key, so that screen can
      * fetch further pages itself.
      */
-    public void stat(XaioErBaiKeRpc baikes, String key) {
+    public void startSearchList(XaioErBaiKeRpc baikes, String key) {
         Intent intent = new Intent(this, SearchListActivity.class);
         intent.putExtra("baikes",baikes);
         intent.putExtra("key", key);
@@ -167,8 +167,8 @@ public class MainActivity extends ActionBarActivity implements AdapterView.OnIte
         private String key;
 
         @Override
-        protected XaioErBaiKeRpc doInBackground(String... buweis) {
-            key = buweis[0];
+        protected XaioErBaiKeRpc doInBackground(String... keys) {
+            key = keys[0];
             XaioErBaiKeService service = RpcUtils.get(XaioErBaiKeService.class);
             // Fixed at page 1 with 50 items. SearchListActivity continues from page 2.
             return service.pageZhengZhaung(key, 1,50);
@@ -189,7 +189,7 @@ public class MainActivity extends ActionBarActivity implements AdapterView.OnIte
             if(xaioErBaiKeRpc!=null){
                 List<XaioErBaiKe> list = xaioErBaiKeRpc.getList();
                 if(list!=null && list.size()>0){
-                    stat(xaioErBaiKeRpc,key);
+                    startSearchList(xaioErBaiKeRpc,key);
                 }
                 page++;
             }
@@ -203,7 +203,7 @@ public class MainActivity extends ActionBarActivity implements AdapterView.OnIte
 
 
         @Override
-        protected XaioErArticleRpc doInBackground(Void... buweis) {
+        protected XaioErArticleRpc doInBackground(Void... params) {
             XaioErArticleService service = RpcUtils.get(XaioErArticleService.class);
             XaioErArticleRpc rpc = service.page(page,pagesize);
             if(rpc!=null){
@@ -220,10 +220,10 @@ public class MainActivity extends ActionBarActivity implements AdapterView.OnIte
         }
 
         @Override
-        protected void onPostExecute(XaioErArticleRpc xaioErBaiKeRpc) {
-            super.onPostExecute(xaioErBaiKeRpc);
-            if(xaioErBaiKeRpc!=null){
-                List<XaioErArticle> list = xaioErBaiKeRpc.getList();
+        protected void onPostExecute(XaioErArticleRpc xaioErArticleRpc) {
+            super.onPostExecute(xaioErArticleRpc);
+            if(xaioErArticleRpc!=null){
+                List<XaioErArticle> list = xaioErArticleRpc.getList();
                 if(list!=null){
                     // Page 1 replaces the cached rows instead of appending after them.
                     if(page == 1){

@@ -34,7 +34,7 @@ public class ViewFragment extends BaseFragment {
 		MiniTemplator.TemplateSpecification templateSpec = new MiniTemplator.TemplateSpecification();
 		try {
 			templateSpec.charset = Charset.forName("UTF-8");
-			templateSpec.templateText = ResourceUtils.geFileFromRawX(
+			templateSpec.templateText = ResourceUtils.getFileFromRaw(
 					getActivity(), R.raw.view_template);
 
 			MiniTemplator t = new MiniTemplator(templateSpec);

@@ -11,7 +11,7 @@ public class ResourceUtils {
 	/**
 	 * Returns the text of a raw resource, read as UTF-8.
 	 */
-	public static String geFileFromRawX(Context context, int resid) throws IOException {
+	public static String getFileFromRaw(Context context, int resid) throws IOException {
 		try (InputStream in = context.getResources().openRawResource(resid)) {
 			ByteArrayOutputStream out = new ByteArrayOutputStream();
 			byte[] buffer = new byte[4096];
