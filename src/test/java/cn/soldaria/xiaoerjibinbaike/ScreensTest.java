@@ -33,10 +33,10 @@ import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowWebView;
 
 /**
- * One test a job of the app, against the stand-in RPC server serving this test's own data.
+ * The app's screens at work, against the stand-in RPC server serving this test's own data.
  */
 @RunWith(RobolectricTestRunner.class)
-public class JobsTest extends AppTest {
+public class ScreensTest extends AppTest {
 
     private static final String DATA =
             "baike\t感冒\t全身\t发热、咳嗽\t上感\t儿科\t100元\t多喝水\t是\t简介一\t药一\t其他一\n"
